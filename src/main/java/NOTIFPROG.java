@@ -33,14 +33,12 @@ public class NOTIFPROG implements IscobolClass, IscobolCall, IsInitial,IscobolDe
     String []gArgs;
     public Object[] _setCommandLineArgs(String []gArgs) {
         // The arguments are kept both on this instance and on the shared Factory.
-        Factory factory= Factory.get();;
         this.gArgs = gArgs;
-        factory.gArgs = gArgs;
+        Factory.get().gArgs = gArgs;
         return null;
     }
     public static void main(String[] args_) {
         Object[] argv = args_;
-        int counter = 0;
             ScreenUtility.getGuiFactory();
        IscobolCall prg = new NOTIFPROG();
        // _setCommandLineArgs always returns null, so a standalone start calls the program with no
