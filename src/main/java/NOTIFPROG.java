@@ -311,7 +311,7 @@ public class NOTIFPROG implements IscobolClass, IscobolCall, IsInitial,IscobolDe
         	.setPrompt(true)
         	.setProp("BITMAP-HANDLE", NOTIF_BMP_HANDLE)
         	.setProp("BITMAP-NUMBER",
-        		(CobolVar)Factory.getNumLiteral(2L,1,0,false))
+        		Factory.getNumLiteral(2L,1,0,false))
         	.endDeclaration();
         
         LABEL =
@@ -324,7 +324,7 @@ public class NOTIFPROG implements IscobolClass, IscobolCall, IsInitial,IscobolDe
         		Factory.getNumLiteral(72L,1,1,false).num().floatValue())
         	.setAtLine(
         		Factory.getNumLiteral(18L,1,1,false).num().floatValue())
-        	.setTitle((CobolVar)Factory.getStrLiteral("<HTML><b>isCOBOL ControlSet - 2024R1</b></HTML>"))
+        	.setTitle(Factory.getStrLiteral("<HTML><b>isCOBOL ControlSet - 2024R1</b></HTML>"))
         	.setColorForeRGB(
         		Factory.getNumLiteral(13619151L,8,0,false).theValue.intValue())
         	.setPrompt(true)
