@@ -10,9 +10,7 @@ import com.iscobol.types.Decimal;
 import com.iscobol.types.NumericVar;
 import com.iscobol.types.PicX;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayDeque;
 import java.util.Arrays;
-import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -20,7 +18,6 @@ public class Factory {
     private static final Factory runtime = new Factory();
     private static final Map<String, byte[]> sharedMem = new HashMap<>();
     private static final Map<String, IscobolCall> programs = new HashMap<>();
-    private static final Deque<IscobolCall> activeCalls = new ArrayDeque<>();
     /** The command line of the run. */
     public String[] gArgs;
 
@@ -159,13 +156,12 @@ public class Factory {
         }
     }
 
+    /** Nothing here reads the stack of active calls, so none is kept. */
     public static IscobolCall activeCallsPush(IscobolCall program, Object[] argv) {
-        activeCalls.push(program);
         return program;
     }
 
     public static void activeCallsPop() {
-        activeCalls.pop();
     }
 
     public static void stopRun(int status) {
